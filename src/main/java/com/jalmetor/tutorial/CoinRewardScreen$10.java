@@ -1,0 +1,70 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Array;
+import com.jalmetor.game.cm.base.Region;
+import com.jalmetor.game.cm.view.actors.GameScene;
+import com.jalmetor.game.cm.view.actors.Token;
+import com.jalmetor.game.cm.view.plate.tools.Blocker;
+
+import per.sunmes.lesrb.callback.Callback;
+import per.sunmes.lesrb.util.ActorUtils;
+
+/**
+ * Tutorial step that highlights a drag from fromActor to toActor, then waits for the token's first
+ * flag.
+ */
+final class CoinRewardScreen$10 implements Callback {
+	final GameScene scene;
+	final Token token;
+	private Actor fromActor;
+	private Actor toActor;
+	private CoinRewardScreen screen;
+
+	CoinRewardScreen$10(CoinRewardScreen screen, GameScene scene, Token token, Actor fromActor, Actor toActor) {
+		this.screen=screen;
+		this.scene = scene;
+		this.token = token;
+		this.fromActor=fromActor;
+		this.toActor=toActor;
+	}
+
+	@Override
+	public final void call(Object obj) {
+		scene.getHighlights().clear();
+		scene.clearChildren();
+		scene.showText(scene.getTexts()[2]);
+		// The token is added to regions before the Blocker sweep runs.
+		screen.regions.add(token);
+		Actor from = scene.highlight(fromActor);
+		Actor to = scene.highlight(toActor);
+		ActorUtils.refreshActor(to);
+		scene.show();
+		GameScene guide = scene;
+		float toX = to.getX();
+		float toHalfWidth = to.getWidth() / 2.0F;
+		float toY = to.getY();
+		float toHalfHeight = to.getHeight() / 2.0F;
+		float fromX = from.getX();
+		float fromHalfWidth = from.getWidth() / 2.0F;
+		float fromY = from.getY();
+		// The hint takes the centres of both highlighted actors, target first.
+		guide.showDragHint(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
+
+		// remove every Blocker, stepping back one index after each removal
+		int next;
+		// Setting next to index - 1 makes the loop recheck the same index, which now holds the
+		// element shifted down by removeIndex. For example, Blockers at 0 and 1 are both removed.
+		for(int index = 0; index < screen.regions.size; index = next + 1) {
+			if(screen.regions.get(index) instanceof Blocker) {
+				Array<Region> regions = screen.regions;
+				next = index - 1;
+				regions.removeIndex(index);
+			} else {
+				next = index;
+			}
+		}
+
+		scene.addAction(new CoinRewardScreen$10$1(this));
+	}
+}

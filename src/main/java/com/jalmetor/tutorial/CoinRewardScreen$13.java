@@ -1,0 +1,61 @@
+package com.jalmetor.tutorial;
+
+import java.util.Iterator;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.jalmetor.game.cm.base.DropTarget;
+import com.jalmetor.game.cm.view.actors.GameScene;
+import com.jalmetor.game.cm.view.plate.tools.TimedTarget;
+
+import per.sunmes.lesrb.action.CallbackAction;
+
+/**
+ * Listener for the first touch of the timed-target step.
+ */
+final class CoinRewardScreen$13 extends InputListener {
+	private CoinRewardScreen screen;
+	final GameScene scene;
+
+	CoinRewardScreen$13(CoinRewardScreen screen, GameScene scene) {
+		this.screen=screen;
+		this.scene = scene;
+	}
+
+	@Override
+	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+		// Only a touch at step 0 starts the timers. Any later touch falls through to the base
+		// listener.
+		if(scene.getStep() == 0) {
+			scene.getHand().remove();
+			scene.setStep(1);
+			Iterator iterator = screen.dropTargets.iterator();
+
+			while(true) {
+				while(true) {
+					if(!iterator.hasNext()) {
+						return super.touchDown(event, x, y, pointer, button);
+					}
+
+					DropTarget target = (DropTarget)iterator.next();
+					// Each TimedTarget gets 3 s and its own nextStep 3.1 s later, just after it
+					// runs out. Several timed targets would therefore advance several steps.
+					if(target instanceof TimedTarget) {
+						target.trigger(0.0F, 0.0F);
+						((TimedTarget)target).setDuration(3.0F);
+						GameScene guide = scene;
+						guide.addAction(Actions.sequence(Actions.delay(3.1F), new CallbackAction() {
+							@Override
+							public final void run() {
+								scene.nextStep();
+							}
+						}));
+					}
+				}
+			}
+		} else {
+			return super.touchDown(event, x, y, pointer, button);
+		}
+	}
+}

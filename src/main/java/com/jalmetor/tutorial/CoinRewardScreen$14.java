@@ -1,0 +1,33 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.jalmetor.game.cm.view.actors.Token;
+
+import per.sunmes.lesrb.action.CallbackAction;
+
+/**
+ * Runs with a Token as data. It gives the token the single order 103, stops the passed action and
+ * moves the token to y -30 in 0.1 s.
+ */
+final class CoinRewardScreen$14 extends CallbackAction {
+	private Action action;
+	private CoinRewardScreen screen;
+
+	CoinRewardScreen$14(CoinRewardScreen screen, Object data, Action action) {
+		super(data);
+		this.screen=screen;
+		this.action=action;
+	}
+
+	@Override
+	public final void run() {
+		Token token = (Token)this.data;
+		int[] ids = new int[]{103};
+		token.setOrder(ids, CoinRewardScreen.resolveIds(ids));
+		token.removeAction(action);
+		float x = token.getX();
+		float baseY = screen.baseY;
+		token.addAction(Actions.moveTo(x, -30.0F, 0.1F));
+	}
+}

@@ -1,0 +1,33 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.jalmetor.g.cm.game.scene.Token;
+
+import per.sunmes.lesrb.action.RunAction;
+
+/**
+ * Run action on the Token passed as data. It sets the token's values to id 112, stops the given
+ * action, and drops the token to y = -30.
+ */
+final class CoinRewardScreen$20 extends RunAction {
+	private CoinRewardScreen tutorial;
+	private Action action;
+
+	CoinRewardScreen$20(CoinRewardScreen coinRewardScreen, Object obj, Action aAction) {
+		super(obj);
+		this.tutorial = coinRewardScreen;
+		this.action = aAction;
+	}
+
+	@Override
+	public final void run() {
+		int[] ids = new int[]{112};
+		(((Token) this.data)).setValues(ids, CoinRewardScreen.pickIndex(ids));
+		((Token) this.data).removeAction(this.action);
+		// Keeping x makes the 0.1 s move purely vertical.
+		float x = ((Token) this.data).getX();
+		float baseY = this.tutorial.baseY;
+		((Token) this.data).addAction(Actions.moveTo(x, -30.0f, 0.1f));
+	}
+}

@@ -1,0 +1,32 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.jalmetor.g.cm.game.plate.tools.Trigger;
+
+/**
+ * Polled each frame. It finishes the scene and completes once the trigger's first token is present
+ * with id 111.
+ */
+final class CoinRewardScreen$25$1 extends Action {
+	private CoinRewardScreen$25 owner;
+	private Trigger trigger;
+
+	CoinRewardScreen$25$1(CoinRewardScreen$25 coinRewardScreen$25, Trigger trigger) {
+		super();
+		this.owner = coinRewardScreen$25;
+		this.trigger = trigger;
+	}
+
+	@Override
+	public final boolean act(float progress) {
+		boolean bool2;
+		if (this.trigger.getTokens()[0] != null && this.trigger.getTokens()[0].getId() == 111) {
+			this.owner.scene.finish();
+			bool2 = true;
+		} else {
+			// Returning false keeps the action running for the next frame.
+			bool2 = false;
+		}
+		return bool2;
+	}
+}

@@ -1,0 +1,67 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.jalmetor.g.cm.area.DropTarget;
+import com.jalmetor.g.cm.game.plate.item.Bubble;
+import com.jalmetor.g.cm.game.ui.GameScene;
+
+import per.sunmes.lesrb.action.RunAction;
+
+/**
+ * Reacts to touches in state 0 or state 2 and does nothing in any other state.
+ */
+final class CoinRewardScreen$32 extends InputListener {
+  private CoinRewardScreen owner;
+  final GameScene scene;
+
+  CoinRewardScreen$32(CoinRewardScreen owner, GameScene scene) {
+	this.owner = owner;
+	this.scene = scene;
+  }
+
+  /**
+   * Each branch sets a new state first, so a second touch on the same target matches neither
+   * branch and cannot queue more advances.
+   */
+  public final boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
+    if(this.scene.getState() == 0) {
+	this.scene.getHint().remove();
+	this.scene.setState(1);
+		final CoinRewardScreen$32 that = this;
+
+	 for(DropTarget target : this.owner.targets) {
+	   if(target instanceof Bubble) {
+		target.snapTo(0.0F, 0.0F);
+		// One delayed advance is queued for each Bubble target, so two bubbles would advance
+		// twice.
+		this.scene.addAction(Actions.sequence(Actions.delay(6.4F), new RunAction() {
+                public final void run() {
+                   that.scene.advance();
+                  }
+        }));
+	  }
+	}
+    } else if(this.scene.getState() == 2) {
+	this.scene.getHint().remove();
+	this.scene.setState(3);
+		final CoinRewardScreen$32 that = this;
+
+	 for(DropTarget target : this.owner.targets) {
+	  	 if(target instanceof Bubble) {
+	     	target.snapTo(0.0F, 0.0F);
+		// The state 2 branch waits 3.4 seconds here, against 6.4 in the state 0 branch.
+		this.scene.addAction(Actions.sequence(Actions.delay(3.4F), new RunAction() {
+                public final void run() {
+                   that.scene.advance();
+                  }
+        }));
+	  }
+	}
+    }
+
+// The base InputListener returns false, so this listener never claims the touch.
+return super.touchDown(e, x, y, pointer, button);
+  }
+}

@@ -1,0 +1,26 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.jalmetor.g.cm.game.plate.item.Dispenser;
+
+final class CoinRewardScreen$7$1 extends Action {
+  private CoinRewardScreen$7 owner;
+  private Dispenser item;
+
+  CoinRewardScreen$7$1(CoinRewardScreen$7 owner, Dispenser item) {
+    this.owner = owner;
+    this.item = item;
+  }
+
+  /**
+   * Finishes after one advance as soon as slot 0 holds anything at all.
+   */
+  public final boolean act(float delta) {
+    if(this.item.getSlots()[0] != null) {
+      this.owner.scene.advance();
+      return true;
+    } else {
+      return false;
+    }
+  }
+}

@@ -1,0 +1,25 @@
+package com.jalmetor.tutorial;
+
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.jalmetor.g.cm.game.plate.item.Dispenser;
+
+final class CoinRewardScreen$8$1 extends Action {
+  private CoinRewardScreen$8 owner;
+  private Dispenser item;
+
+  CoinRewardScreen$8$1(CoinRewardScreen$8 owner, Dispenser item) {
+    this.owner = owner;
+    this.item = item;
+  }
+
+  public final boolean act(float delta) {
+    // The parent check stops the hint being removed twice. Item 0 must be non-null.
+    if(this.item.getItems()[0].isReady() && this.owner.scene.getHint().getParent() != null) {
+	this.owner.scene.getHint().remove();
+      // This step only removes the hint and never advances the scene.
+      return true;
+    } else {
+      return false;
+    }
+  }
+}

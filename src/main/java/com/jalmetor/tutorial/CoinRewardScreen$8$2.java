@@ -1,0 +1,23 @@
+package com.jalmetor.tutorial;
+
+import com.jalmetor.g.cm.game.plate.item.Dispenser;
+
+import per.sunmes.lesrb.action.RunAction;
+
+final class CoinRewardScreen$8$2 extends RunAction {
+  private CoinRewardScreen$8 owner;
+  private Dispenser item;
+
+  CoinRewardScreen$8$2(CoinRewardScreen$8 owner, Dispenser item) {
+    this.owner = owner;
+    this.item = item;
+  }
+
+  /**
+   * The capacity is raised before the advance, so the next step already sees the new value.
+   */
+  public final void run() {
+    this.item.setCapacity(1000000.0F);
+    this.owner.scene.advance();
+  }
+}
