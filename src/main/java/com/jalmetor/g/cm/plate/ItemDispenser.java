@@ -23,6 +23,11 @@ public class ItemDispenser extends Actor implements DropTarget {
     private FoodItem current;
     private Quadrangle bounds = new Quadrangle();
 
+    public ItemDispenser(int foodId, TextureRegion texture) {
+        this.foodId = foodId;
+        this.texture = texture;
+    }
+
     @Override
     public Object findTarget(float ownerX, float ownerY) {
         return spawnItem();
