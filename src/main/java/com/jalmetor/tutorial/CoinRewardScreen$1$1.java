@@ -4,7 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 import per.sunmes.lesrb.game.SoundPlayer;
 import per.sunmes.lesrb.util.ActorUtils;
 import per.sunmes.lesrb.util.RandomUtils;
@@ -13,7 +13,7 @@ import per.sunmes.lesrb.util.RandomUtils;
  * Collects the coin group when its five-second delay runs out. Clearing listeners first means a
  * later touch can no longer add the same coins a second time.
  */
-final class CoinRewardScreen$1$1 extends CallbackAction {
+final class CoinRewardScreen$1$1 extends RunAction {
 	final CoinRewardScreen$1 outer;
 	final Group group;
 	private int coinAmount;
@@ -38,7 +38,7 @@ final class CoinRewardScreen$1$1 extends CallbackAction {
 			star.setScale(RandomUtils.random(0.2F, 1.0F));
 			star.getColor().a = 0.0F;
 			group.getParent().addActor(star);
-			star.addAction(Actions.sequence(Actions.delay(RandomUtils.random(0.0F, 0.4F)), new CallbackAction() {
+			star.addAction(Actions.sequence(Actions.delay(RandomUtils.random(0.0F, 0.4F)), new RunAction() {
 				@Override
 				public final void run() {
 					// The position is only set once the random delay ends, so the stars follow the
@@ -52,7 +52,7 @@ final class CoinRewardScreen$1$1 extends CallbackAction {
 		}
 
 		SoundPlayer.playSound("mfx/gst_03.mp3");
-		group.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.4F), Actions.moveBy(0.0F, 50.0F, 0.4F)), new CallbackAction() {
+		group.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.4F), Actions.moveBy(0.0F, 50.0F, 0.4F)), new RunAction() {
 			@Override
 			public final void run() {
 				// Runs after the 0.4 s fade and rise, before the group is removed.

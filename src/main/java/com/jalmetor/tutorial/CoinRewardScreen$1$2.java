@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 import per.sunmes.lesrb.game.SoundPlayer;
 import per.sunmes.lesrb.util.ActorUtils;
 import per.sunmes.lesrb.util.RandomUtils;
@@ -37,7 +37,7 @@ final class CoinRewardScreen$1$2 extends InputListener {
 				star.setScale(RandomUtils.random(0.2F, 1.0F));
 				star.getColor().a = 0.0F;
 				group.getParent().addActor(star);
-				star.addAction(Actions.sequence(Actions.delay(RandomUtils.random(0.0F, 0.4F)), new CallbackAction() {
+				star.addAction(Actions.sequence(Actions.delay(RandomUtils.random(0.0F, 0.4F)), new RunAction() {
 					@Override
 					public final void run() {
 						actor.setPosition(RandomUtils.random(0.0F, group.getWidth()), RandomUtils.random(0.0F, group.getHeight()), 1);
@@ -52,7 +52,7 @@ final class CoinRewardScreen$1$2 extends InputListener {
 			// Clearing the group's actions cancels the pending timed collector, so the coins are
 			// added only once.
 			group.clearActions();
-			group.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.4F), Actions.moveBy(0.0F, 50.0F, 0.4F)), new CallbackAction() {
+			group.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.4F), Actions.moveBy(0.0F, 50.0F, 0.4F)), new RunAction() {
 				@Override
 				public final void run() {
 					outer.screen.holdTime = 0.0F;

@@ -6,7 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.jalmetor.game.cm.view.actors.Token;
+import com.jalmetor.g.cm.game.scene.Token;
 
 import per.sunmes.lesrb.callback.Callback;
 import per.sunmes.lesrb.game.SoundPlayer;

@@ -17,7 +17,7 @@ final class CoinRewardScreen$10$1 extends Action {
 	public final boolean act(float delta) {
 		boolean done = false;
 		if(owner.token.getFlags()[0]) {
-			owner.scene.nextStep();
+			owner.scene.finish();
 			done = true;
 		}
 

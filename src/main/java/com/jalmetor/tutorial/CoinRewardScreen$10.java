@@ -2,10 +2,10 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
-import com.jalmetor.game.cm.base.Region;
-import com.jalmetor.game.cm.view.actors.GameScene;
-import com.jalmetor.game.cm.view.actors.Token;
-import com.jalmetor.game.cm.view.plate.tools.Blocker;
+import com.jalmetor.g.cm.entity.Region;
+import com.jalmetor.g.cm.game.scene.GameScene;
+import com.jalmetor.g.cm.game.scene.Token;
+import com.jalmetor.g.cm.game.plate.tools.Blocker;
 
 import per.sunmes.lesrb.callback.Callback;
 import per.sunmes.lesrb.util.ActorUtils;
@@ -31,15 +31,15 @@ final class CoinRewardScreen$10 implements Callback {
 
 	@Override
 	public final void call(Object obj) {
-		scene.getHighlights().clear();
+		scene.getSlots().clear();
 		scene.clearChildren();
-		scene.showText(scene.getTexts()[2]);
+		scene.loadLayout(scene.getLayouts()[2]);
 		// The token is added to regions before the Blocker sweep runs.
 		screen.regions.add(token);
-		Actor from = scene.highlight(fromActor);
-		Actor to = scene.highlight(toActor);
+		Actor from = scene.addToken(fromActor);
+		Actor to = scene.addToken(toActor);
 		ActorUtils.refreshActor(to);
-		scene.show();
+		scene.refresh();
 		GameScene guide = scene;
 		float toX = to.getX();
 		float toHalfWidth = to.getWidth() / 2.0F;
@@ -49,7 +49,7 @@ final class CoinRewardScreen$10 implements Callback {
 		float fromHalfWidth = from.getWidth() / 2.0F;
 		float fromY = from.getY();
 		// The hint takes the centres of both highlighted actors, target first.
-		guide.showDragHint(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
+		guide.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
 
 		// remove every Blocker, stepping back one index after each removal
 		int next;

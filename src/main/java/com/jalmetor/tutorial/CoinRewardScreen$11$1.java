@@ -2,9 +2,9 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.jalmetor.game.cm.audio.Sound;
+import com.jalmetor.g.cm.audio.Sound;
 
-import per.sunmes.lesrb.game.ScreenManager;
+import per.sunmes.lesrb.screen.ScreenManager;
 
 /**
  * Restarts with a fresh CoinRewardScreen on touch.
@@ -20,7 +20,7 @@ final class CoinRewardScreen$11$1 extends InputListener {
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		boolean handled;
 		// touches are ignored until a second has passed
-		if(owner.scene.getElapsed() < 1.0F) {
+		if(owner.scene.getProgress() < 1.0F) {
 			handled = false;
 		} else {
 			Sound.play();

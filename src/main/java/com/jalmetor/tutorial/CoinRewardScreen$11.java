@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.game.cm.view.actors.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.callback.Callback;
 import per.sunmes.lesrb.util.ActorUtils;
@@ -19,16 +19,16 @@ final class CoinRewardScreen$11 implements Callback {
 
 	@Override
 	public final void call(Object obj) {
-		scene.getHighlights().clear();
+		scene.getSlots().clear();
 		scene.clearChildren();
-		scene.showText(scene.getTexts()[3]);
-		scene.show();
-		scene.setStep(5);
+		scene.loadLayout(scene.getLayouts()[3]);
+		scene.refresh();
+		scene.setPhase(5);
 		Actor touchArea = new Actor();
 		ActorUtils.fillScreen(touchArea);
 		scene.addActor(touchArea);
 		// The reset starts the one-second touch guard in the listener.
-		scene.setElapsed(0.0F);
+		scene.setProgress(0.0F);
 		touchArea.addListener(new CoinRewardScreen$11$1(this));
 	}
 }

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.game.cm.base.DropTarget;
-import com.jalmetor.game.cm.view.actors.GameScene;
-import com.jalmetor.game.cm.view.plate.tools.TimedTarget;
+import com.jalmetor.g.cm.drag.DropTarget;
+import com.jalmetor.g.cm.game.scene.GameScene;
+import com.jalmetor.g.cm.game.plate.tools.TimedTarget;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Listener for the first touch of the timed-target step.
@@ -27,9 +27,9 @@ final class CoinRewardScreen$13 extends InputListener {
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// Only a touch at step 0 starts the timers. Any later touch falls through to the base
 		// listener.
-		if(scene.getStep() == 0) {
-			scene.getHand().remove();
-			scene.setStep(1);
+		if(scene.getPhase() == 0) {
+			scene.getPointer().remove();
+			scene.setPhase(1);
 			Iterator iterator = screen.dropTargets.iterator();
 
 			while(true) {
@@ -42,13 +42,13 @@ final class CoinRewardScreen$13 extends InputListener {
 					// Each TimedTarget gets 3 s and its own nextStep 3.1 s later, just after it
 					// runs out. Several timed targets would therefore advance several steps.
 					if(target instanceof TimedTarget) {
-						target.trigger(0.0F, 0.0F);
+						target.findTarget(0.0F, 0.0F);
 						((TimedTarget)target).setDuration(3.0F);
 						GameScene guide = scene;
-						guide.addAction(Actions.sequence(Actions.delay(3.1F), new CallbackAction() {
+						guide.addAction(Actions.sequence(Actions.delay(3.1F), new RunAction() {
 							@Override
 							public final void run() {
-								scene.nextStep();
+								scene.finish();
 							}
 						}));
 					}

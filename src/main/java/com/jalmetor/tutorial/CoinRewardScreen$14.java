@@ -2,15 +2,15 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.game.cm.view.actors.Token;
+import com.jalmetor.g.cm.game.scene.Token;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Runs with a Token as data. It gives the token the single order 103, stops the passed action and
  * moves the token to y -30 in 0.1 s.
  */
-final class CoinRewardScreen$14 extends CallbackAction {
+final class CoinRewardScreen$14 extends RunAction {
 	private Action action;
 	private CoinRewardScreen screen;
 
@@ -24,7 +24,7 @@ final class CoinRewardScreen$14 extends CallbackAction {
 	public final void run() {
 		Token token = (Token)this.data;
 		int[] ids = new int[]{103};
-		token.setOrder(ids, CoinRewardScreen.resolveIds(ids));
+		token.setFrames(ids, CoinRewardScreen.loadFrames(ids));
 		token.removeAction(action);
 		float x = token.getX();
 		float baseY = screen.baseY;

@@ -1,13 +1,13 @@
 package com.jalmetor.tutorial;
 
-import com.jalmetor.game.cm.view.actors.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Advances the tutorial step when reached in an action sequence.
  */
-final class CoinRewardScreen$15 extends CallbackAction {
+final class CoinRewardScreen$15 extends RunAction {
 	private GameScene panel;
 
 	CoinRewardScreen$15(CoinRewardScreen screen, GameScene panel) {
@@ -16,6 +16,6 @@ final class CoinRewardScreen$15 extends CallbackAction {
 
 	@Override
 	public final void run() {
-		panel.nextStep();
+		panel.finish();
 	}
 }

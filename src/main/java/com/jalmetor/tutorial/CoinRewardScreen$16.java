@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.game.cm.view.actors.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.callback.Callback;
 
@@ -22,16 +22,16 @@ final class CoinRewardScreen$16 implements Callback {
 
 	@Override
 	public final void call(Object obj) {
-		panel.getHighlights().clear();
+		panel.getSlots().clear();
 		panel.clearChildren();
-		panel.showText(panel.getTexts()[0]);
-		panel.highlight(fromActor);
-		panel.highlight(toActor);
-		panel.show();
+		panel.loadLayout(panel.getLayouts()[0]);
+		panel.addToken(fromActor);
+		panel.addToken(toActor);
+		panel.refresh();
 		float x = toActor.getX();
 		float halfWidth = toActor.getWidth() / 2.0F;
 		float y = toActor.getY();
 		float height = toActor.getHeight();
-		panel.showTapHint(x + halfWidth, y + height);
+		panel.moveTo(x + halfWidth, y + height);
 	}
 }

@@ -2,11 +2,11 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.utils.Array;
-import com.jalmetor.game.cm.base.Region;
-import com.jalmetor.game.cm.view.actors.GameScene;
-import com.jalmetor.game.cm.view.actors.Token;
-import com.jalmetor.game.cm.view.plate.tools.ClearableRegion;
-import com.jalmetor.game.cm.view.plate.tools.Eraser;
+import com.jalmetor.g.cm.entity.Region;
+import com.jalmetor.g.cm.game.scene.GameScene;
+import com.jalmetor.g.cm.game.scene.Token;
+import com.jalmetor.g.cm.game.plate.tools.ClearableRegion;
+import com.jalmetor.g.cm.game.plate.tools.Eraser;
 
 import per.sunmes.lesrb.callback.Callback;
 import per.sunmes.lesrb.util.ActorUtils;
@@ -32,15 +32,15 @@ final class CoinRewardScreen$17 implements Callback {
 
 	@Override
 	public final void call(Object obj) {
-		scene.getHighlights().clear();
+		scene.getSlots().clear();
 		scene.clearChildren();
-		scene.showText(scene.getTexts()[0]);
+		scene.loadLayout(scene.getLayouts()[0]);
 		// The token is added to regions before the sweep runs.
 		screen.regions.add(token);
-		Actor from = scene.highlight(fromActor);
-		Actor to = scene.highlight(toActor);
+		Actor from = scene.addToken(fromActor);
+		Actor to = scene.addToken(toActor);
 		ActorUtils.refreshActor(to);
-		scene.show();
+		scene.refresh();
 		GameScene guide = scene;
 		float toX = to.getX();
 		float toHalfWidth = to.getWidth() / 2.0F;
@@ -50,7 +50,7 @@ final class CoinRewardScreen$17 implements Callback {
 		float fromHalfWidth = from.getWidth() / 2.0F;
 		float fromY = from.getY();
 		// The hint takes the centres of both highlighted actors, target first.
-		guide.showDragHint(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
+		guide.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
 
 		// remove every Eraser and ClearableRegion, stepping back one index after each removal
 		int next;

@@ -5,11 +5,11 @@ import java.util.Iterator;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.game.cm.base.DropTarget;
-import com.jalmetor.game.cm.view.actors.GameScene;
-import com.jalmetor.game.cm.view.plate.tools.Bubble;
+import com.jalmetor.g.cm.drag.DropTarget;
+import com.jalmetor.g.cm.game.scene.GameScene;
+import com.jalmetor.g.cm.game.plate.tools.Bubble;
 
-import per.sunmes.lesrb.action.CallbackAction;
+import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Listener for the first touch of the bubble step.
@@ -27,9 +27,9 @@ final class CoinRewardScreen$19 extends InputListener {
 	public final boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 		// Only a touch at step 0 triggers the bubbles. Any later touch falls through to the base
 		// listener.
-		if(scene.getStep() == 0) {
-			scene.getHand().remove();
-			scene.setStep(1);
+		if(scene.getPhase() == 0) {
+			scene.getPointer().remove();
+			scene.setPhase(1);
 			Iterator iterator = screen.dropTargets.iterator();
 
 			while(true) {
@@ -42,11 +42,11 @@ final class CoinRewardScreen$19 extends InputListener {
 					// Each Bubble gets its own nextStep 3.4 s later, so several bubbles would
 					// advance several steps.
 					if(target instanceof Bubble) {
-						target.trigger(0.0F, 0.0F);
-						scene.addAction(Actions.sequence(Actions.delay(3.4F), new CallbackAction() {
+						target.findTarget(0.0F, 0.0F);
+						scene.addAction(Actions.sequence(Actions.delay(3.4F), new RunAction() {
 							@Override
 							public final void run() {
-								scene.nextStep();
+								scene.finish();
 							}
 						}));
 					}

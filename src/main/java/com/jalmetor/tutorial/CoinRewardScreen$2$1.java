@@ -3,7 +3,7 @@ package com.jalmetor.tutorial;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.g.cm.entity.DropTarget;
+import com.jalmetor.g.cm.drag.DropTarget;
 import com.jalmetor.g.cm.game.plate.tools.Walker;
 
 import per.sunmes.lesrb.action.RunAction;

@@ -23,7 +23,7 @@ final class CoinRewardScreen$20 extends RunAction {
 	@Override
 	public final void run() {
 		int[] ids = new int[]{112};
-		(((Token) this.data)).setValues(ids, CoinRewardScreen.pickIndex(ids));
+		(((Token) this.data)).setFrames(ids, CoinRewardScreen.loadFrames(ids));
 		((Token) this.data).removeAction(this.action);
 		// Keeping x makes the 0.1 s move purely vertical.
 		float x = ((Token) this.data).getX();

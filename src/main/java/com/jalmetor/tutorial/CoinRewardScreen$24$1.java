@@ -2,7 +2,7 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.jalmetor.g.cm.entity.DropTarget;
+import com.jalmetor.g.cm.drag.DropTarget;
 import com.jalmetor.g.cm.game.plate.tools.Spark;
 
 /**
@@ -23,9 +23,9 @@ final class CoinRewardScreen$24$1 extends InputListener {
 			this.owner.scene.setPhase(2);
 			for (DropTarget dropTarget : this.owner.screen.dropTargets) {
 				if (dropTarget instanceof Spark) {
-					// Each Spark is moved to (0, 0) and the scene is finished. With no Spark, the
+					// Each Spark is touched, which lights it, and the scene is finished. With no Spark, the
 					// phase still advances but nothing finishes.
-					dropTarget.setPosition(0.0f, 0.0f);
+					dropTarget.findTarget(0.0f, 0.0f);
 					this.owner.scene.finish();
 				}
 			}

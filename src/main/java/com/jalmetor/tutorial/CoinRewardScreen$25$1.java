@@ -20,7 +20,7 @@ final class CoinRewardScreen$25$1 extends Action {
 	@Override
 	public final boolean act(float progress) {
 		boolean bool2;
-		if (this.trigger.getTokens()[0] != null && this.trigger.getTokens()[0].getId() == 111) {
+		if (this.trigger.getSlots()[0] != null && this.trigger.getSlots()[0].getResultType() == 111) {
 			this.owner.scene.finish();
 			bool2 = true;
 		} else {

@@ -3,7 +3,7 @@ package com.jalmetor.tutorial;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.g.cm.entity.DropTarget;
+import com.jalmetor.g.cm.drag.DropTarget;
 import com.jalmetor.g.cm.game.plate.tools.Bubble;
 import com.jalmetor.g.cm.game.scene.GameScene;
 
@@ -30,9 +30,9 @@ final class CoinRewardScreen$29 extends InputListener {
 			this.scene.setPhase(1);
 			for (DropTarget target : this.tutorial.dropTargets) {
 				if (target instanceof Bubble) {
-					// Each Bubble is moved to (0, 0), and a scene finish is queued 3.1 s later per
+					// Each Bubble is touched, which starts it, and a scene finish is queued 3.1 s later per
 					// Bubble. With no Bubble, nothing finishes.
-					target.setPosition(0.0f, 0.0f);
+					target.findTarget(0.0f, 0.0f);
 					this.scene.addAction(Actions.sequence(Actions.delay(3.1f), new RunAction() {
 						@Override
 						public final void run() {

@@ -3,9 +3,9 @@ package com.jalmetor.tutorial;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.g.cm.area.DropTarget;
-import com.jalmetor.g.cm.game.plate.item.Bubble;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.drag.DropTarget;
+import com.jalmetor.g.cm.game.plate.tools.Bubble;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.action.RunAction;
 
@@ -26,35 +26,35 @@ final class CoinRewardScreen$32 extends InputListener {
    * branch and cannot queue more advances.
    */
   public final boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
-    if(this.scene.getState() == 0) {
-	this.scene.getHint().remove();
-	this.scene.setState(1);
+    if(this.scene.getPhase() == 0) {
+	this.scene.getPointer().remove();
+	this.scene.setPhase(1);
 		final CoinRewardScreen$32 that = this;
 
-	 for(DropTarget target : this.owner.targets) {
+	 for(DropTarget target : this.owner.dropTargets) {
 	   if(target instanceof Bubble) {
-		target.snapTo(0.0F, 0.0F);
+		target.findTarget(0.0F, 0.0F);
 		// One delayed advance is queued for each Bubble target, so two bubbles would advance
 		// twice.
 		this.scene.addAction(Actions.sequence(Actions.delay(6.4F), new RunAction() {
                 public final void run() {
-                   that.scene.advance();
+                   that.scene.finish();
                   }
         }));
 	  }
 	}
-    } else if(this.scene.getState() == 2) {
-	this.scene.getHint().remove();
-	this.scene.setState(3);
+    } else if(this.scene.getPhase() == 2) {
+	this.scene.getPointer().remove();
+	this.scene.setPhase(3);
 		final CoinRewardScreen$32 that = this;
 
-	 for(DropTarget target : this.owner.targets) {
+	 for(DropTarget target : this.owner.dropTargets) {
 	  	 if(target instanceof Bubble) {
-	     	target.snapTo(0.0F, 0.0F);
+	     	target.findTarget(0.0F, 0.0F);
 		// The state 2 branch waits 3.4 seconds here, against 6.4 in the state 0 branch.
 		this.scene.addAction(Actions.sequence(Actions.delay(3.4F), new RunAction() {
                 public final void run() {
-                   that.scene.advance();
+                   that.scene.finish();
                   }
         }));
 	  }

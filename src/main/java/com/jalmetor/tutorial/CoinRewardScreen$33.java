@@ -2,7 +2,7 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.g.cm.game.ui.Token;
+import com.jalmetor.g.cm.game.scene.Token;
 
 import per.sunmes.lesrb.action.RunAction;
 
@@ -27,7 +27,7 @@ final class CoinRewardScreen$33 extends RunAction {
 	// The passed action is stopped before the move to y -30 over 0.1 seconds is queued.
 	token.removeAction(this.action);
 	float x = token.getX();
-	float hiddenY = this.owner.hiddenY;
+	float hiddenY = this.owner.baseY;
 	token.addAction(Actions.moveTo(x, -30.0F, 0.1F));
   }
 }

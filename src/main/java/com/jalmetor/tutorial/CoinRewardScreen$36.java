@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.callback.Callback;
 
@@ -19,17 +19,17 @@ final class CoinRewardScreen$36 implements Callback {
   }
 
   /**
-   * The tray and children are cleared first, so only the three pieces added here remain.
+   * The slots and children are cleared first, so only the three pieces added here remain.
    */
   public final void call(Object data) {
-    this.scene.getTray().clear();
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    this.scene.showPanel(this.scene.getStages()[1]);
-    this.scene.addPiece(this.first);
-    this.scene.addPiece(this.second);
-    this.scene.addPiece(this.three);
+    this.scene.loadLayout(this.scene.getLayouts()[1]);
+    this.scene.addToken(this.first);
+    this.scene.addToken(this.second);
+    this.scene.addToken(this.three);
     this.scene.refresh();
     // The hint goes at the third piece's top centre, for example x 100 and width 40 give 120.
-    this.scene.moveHint(this.three.getX() + this.three.getWidth() / 2.0F, this.three.getY() + this.three.getHeight());
+    this.scene.moveTo(this.three.getX() + this.three.getWidth() / 2.0F, this.three.getY() + this.three.getHeight());
   }
 }

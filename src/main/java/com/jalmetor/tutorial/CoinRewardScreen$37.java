@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 import per.sunmes.lesrb.util.ActorUtils;
 
 import per.sunmes.lesrb.callback.Callback;
@@ -21,17 +21,17 @@ final class CoinRewardScreen$37 implements Callback {
    * Builds the scene that the state 2 branch of the Bubble touch listener waits for.
    */
   public final void call(Object data) {
-    this.scene.getTray().clear();
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    this.scene.showStage(this.scene.getStages()[2]);
-    this.scene.addPiece(this.first);
-    this.scene.addPiece(this.second);
+    this.scene.loadLayout(this.scene.getLayouts()[2]);
+    this.scene.addToken(this.first);
+    this.scene.addToken(this.second);
     ActorUtils.highlight(this.second);
-    Actor spot = this.scene.spotAt(158.0F, 99.0F, 94.0F, 86.0F);
+    Actor spot = this.scene.addZone(158.0F, 99.0F, 94.0F, 86.0F);
     this.scene.refresh();
     // The arrow runs from the centre of the second piece to the centre of the spot.
-    this.scene.drawArrow(this.second.getX() + this.second.getWidth() / 2.0F, this.second.getY() + this.second.getHeight() / 2.0F, spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F);
+    this.scene.drawLink(this.second.getX() + this.second.getWidth() / 2.0F, this.second.getY() + this.second.getHeight() / 2.0F, spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F);
     // State 2 is set last, so nothing in that branch can run before the pieces and spot exist.
-    this.scene.setState(2);
+    this.scene.setPhase(2);
   }
 }

@@ -1,8 +1,8 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.game.plate.item.Limits;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.game.plate.tools.Limits;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.callback.Callback;
 
@@ -23,14 +23,14 @@ final class CoinRewardScreen$38 implements Callback {
     // This is a static value, so the new limit stays in force after this step and affects every
     // other use of Limits.
     Limits.maxValue = 100000.0F;
-    this.scene.getTray().clear();
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    // This step calls showBanner where the other steps call showPanel or showStage.
-    this.scene.showBanner(this.scene.getStages()[3]);
-    this.scene.addPiece(this.first);
-    this.scene.addPiece(this.second);
-    this.scene.addPiece(this.three);
+    // This step loads layout 3, as the two steps after it do.
+    this.scene.loadLayout(this.scene.getLayouts()[3]);
+    this.scene.addToken(this.first);
+    this.scene.addToken(this.second);
+    this.scene.addToken(this.three);
     this.scene.refresh();
-    this.scene.moveHint(this.three.getX() + this.three.getWidth() / 2.0F, this.three.getY() + this.three.getHeight());
+    this.scene.moveTo(this.three.getX() + this.three.getWidth() / 2.0F, this.three.getY() + this.three.getHeight());
   }
 }

@@ -2,8 +2,8 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
-import com.jalmetor.g.cm.area.DropTarget;
-import com.jalmetor.g.cm.game.plate.item.Spark;
+import com.jalmetor.g.cm.drag.DropTarget;
+import com.jalmetor.g.cm.game.plate.tools.Spark;
 
 final class CoinRewardScreen$39$1 extends InputListener {
   private CoinRewardScreen$39 owner;
@@ -16,16 +16,16 @@ final class CoinRewardScreen$39$1 extends InputListener {
    * Only state 3 is handled. Moving to state 4 makes later touches on the spot do nothing.
    */
   public final boolean touchDown(InputEvent e, float x, float y, int pointer, int button) {
-    if(this.owner.scene.getState() == 3) {
-      this.owner.scene.getHint().remove();
-      this.owner.scene.setState(4);
+    if(this.owner.scene.getPhase() == 3) {
+      this.owner.scene.getPointer().remove();
+      this.owner.scene.setPhase(4);
 
-      for(DropTarget target : this.owner.owner.targets) {
+      for(DropTarget target : this.owner.owner.dropTargets) {
         if(target instanceof Spark) {
-          target.snapTo(0.0F, 0.0F);
+          target.findTarget(0.0F, 0.0F);
           // Unlike the Bubble steps there is no delay, and each Spark target gives its own
           // advance.
-          this.owner.scene.advance();
+          this.owner.scene.finish();
         }
       }
     }

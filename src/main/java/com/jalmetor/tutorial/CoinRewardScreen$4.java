@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 import per.sunmes.lesrb.util.ActorUtils;
 
 import per.sunmes.lesrb.callback.Callback;
@@ -17,14 +17,14 @@ final class CoinRewardScreen$4 implements Callback {
    * Progress is reset to 0 so the listener's gate is closed until progress reaches 1 again.
    */
   public final void call(Object data) {
-    this.scene.getTray().clear();
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    this.scene.showPanel(this.scene.getStages()[1]);
+    this.scene.loadLayout(this.scene.getLayouts()[1]);
     this.scene.refresh();
     // State 5 is also used by a later step that watches a token flag.
-    this.scene.setState(5);
+    this.scene.setPhase(5);
     Actor actor;
-    ActorUtils.prepare(actor = new Actor());
+    ActorUtils.fillScreen(actor = new Actor());
     this.scene.addActor(actor);
     this.scene.setProgress(0.0F);
     actor.addListener(new CoinRewardScreen$4$1(this));

@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.jalmetor.g.cm.game.plate.item.Trigger;
+import com.jalmetor.g.cm.game.plate.tools.Trigger;
 
 final class CoinRewardScreen$40$1 extends Action {
   private CoinRewardScreen$40 owner;
@@ -17,8 +17,8 @@ final class CoinRewardScreen$40$1 extends Action {
    */
   public final boolean act(float delta) {
     // The null check comes first, so an empty slot just keeps waiting.
-    if(this.action.getSlots()[0] != null && this.action.getSlots()[0].getValue() == 111) {
-      this.owner.scene.advance();
+    if(this.action.getSlots()[0] != null && this.action.getSlots()[0].getResultType() == 111) {
+      this.owner.scene.finish();
       return true;
     } else {
       return false;

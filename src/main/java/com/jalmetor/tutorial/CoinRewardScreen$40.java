@@ -1,11 +1,11 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.area.Region;
-import com.jalmetor.g.cm.game.plate.item.Eraser;
-import com.jalmetor.g.cm.game.plate.item.Marker;
-import com.jalmetor.g.cm.game.plate.item.Trigger;
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.entity.Region;
+import com.jalmetor.g.cm.game.plate.tools.Eraser;
+import com.jalmetor.g.cm.game.plate.tools.Marker;
+import com.jalmetor.g.cm.game.plate.tools.Trigger;
+import com.jalmetor.g.cm.game.scene.GameScene;
 import per.sunmes.lesrb.util.ActorUtils;
 
 import per.sunmes.lesrb.callback.Callback;
@@ -27,16 +27,16 @@ final class CoinRewardScreen$40 implements Callback {
    * Highlights the second piece and points an arrow from its centre to the spot.
    */
   public final void call(Object data) {
-    this.scene.getTray().clear();
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    this.scene.showPanel(this.scene.getStages()[3]);
-    this.scene.addPiece(this.first);
-    Actor piece = this.scene.addPiece(this.second);
+    this.scene.loadLayout(this.scene.getLayouts()[3]);
+    this.scene.addToken(this.first);
+    Actor piece = this.scene.addToken(this.second);
     ActorUtils.highlight(piece);
-    Actor spot = this.scene.spotAt(427.0F, 217.0F, 97.0F, 80.0F);
+    Actor spot = this.scene.addZone(427.0F, 217.0F, 97.0F, 80.0F);
     this.scene.refresh();
     // The spot has a 97 by 80 size, so its centre lies 48.5 and 40 in from its corner.
-    this.scene.drawArrow(piece.getX() + piece.getWidth() / 2.0F, piece.getY() + piece.getHeight() / 2.0F, spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F);
+    this.scene.drawLink(piece.getX() + piece.getWidth() / 2.0F, piece.getY() + piece.getHeight() / 2.0F, spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F);
 
 	// erasers and markers are dropped; each trigger advances the tutorial once it holds value 111
 	for(int index = 0; index < this.owner.regions.size; index++) {

@@ -14,7 +14,7 @@ final class CoinRewardScreen$41$1 extends Action {
    */
   public final boolean act(float delta) {
     if(this.owner.token.getFlags()[1]) {
-	this.owner.scene.advance();
+	this.owner.scene.finish();
       return true;
     } else {
       return false;

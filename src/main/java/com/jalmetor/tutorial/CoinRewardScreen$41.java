@@ -1,8 +1,8 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.game.ui.GameScene;
-import com.jalmetor.g.cm.game.ui.Token;
+import com.jalmetor.g.cm.game.scene.GameScene;
+import com.jalmetor.g.cm.game.scene.Token;
 import per.sunmes.lesrb.util.ActorUtils;
 
 import per.sunmes.lesrb.callback.Callback;
@@ -26,17 +26,17 @@ final class CoinRewardScreen$41 implements Callback {
   public final void call(Object data) {
     this.owner.regions.add(this.token);
     // State 5 is reused here.
-    this.scene.setState(5);
-    this.scene.getTray().clear();
+    this.scene.setPhase(5);
+    this.scene.getSlots().clear();
     this.scene.clearChildren();
-    this.scene.showPanel(this.scene.getStages()[4]);
-    Actor piece = this.scene.addPiece(this.actor);
-    Actor spot = this.scene.spotAt(427.0F, 217.0F, 97.0F, 80.0F);
+    this.scene.loadLayout(this.scene.getLayouts()[4]);
+    Actor piece = this.scene.addToken(this.actor);
+    Actor spot = this.scene.addZone(427.0F, 217.0F, 97.0F, 80.0F);
     ActorUtils.highlight(spot);
     this.scene.refresh();
     // This arrow points the other way from the earlier arrow step, from the spot's centre to the
     // piece's centre.
-    this.scene.drawArrow(spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F, piece.getX() + piece.getWidth() / 2.0F, piece.getY() + piece.getHeight() / 2.0F);
+    this.scene.drawLink(spot.getX() + spot.getWidth() / 2.0F, spot.getY() + spot.getHeight() / 2.0F, piece.getX() + piece.getWidth() / 2.0F, piece.getY() + piece.getHeight() / 2.0F);
     this.scene.addAction(new CoinRewardScreen$41$1(this));
   }
 }

@@ -14,7 +14,7 @@ final class CoinRewardScreen$42$1 extends Action {
    */
   public final boolean act(float delta) {
     if(this.owner.token.getFlags()[0]) {
-	this.owner.scene.advance();
+	this.owner.scene.finish();
       return true;
     } else {
       return false;

@@ -3,8 +3,8 @@ package com.jalmetor.tutorial;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.scenes.scene2d.Group;
-import com.jalmetor.g.cm.area.DropTarget;
-import com.jalmetor.g.cm.area.Region;
+import com.jalmetor.g.cm.drag.DropTarget;
+import com.jalmetor.g.cm.entity.Region;
 
 final class CoinRewardScreen$48 extends Group {
   private CoinRewardScreen owner;
@@ -17,7 +17,7 @@ final class CoinRewardScreen$48 extends Group {
    * Draws only while stage debug is on. Regions are drawn in blue and drop targets in orange.
    */
   public final void drawDebug(ShapeRenderer renderer) {
-    if(this.owner.stage.getDebug()) {
+    if(this.owner.stage.isDebugAll()) {
 	super.drawDebug(renderer);
       renderer.set(ShapeRenderer.ShapeType.Line);
       // region outlines in blue
@@ -39,9 +39,9 @@ final class CoinRewardScreen$48 extends Group {
 
       // drop target outlines in orange
       renderer.setColor(Color.ORANGE);
-      for(DropTarget target : this.owner.targets) {
-		float[] xs = target.getOutline().getXs();
-        float[] ys = target.getOutline().getYs();
+      for(DropTarget target : this.owner.dropTargets) {
+		float[] xs = target.getBounds().getXs();
+        float[] ys = target.getBounds().getYs();
 
 	   for(int i = 0; i < xs.length - 1; ++i) {
 		renderer.line(xs[i], ys[i], xs[i + 1], ys[i + 1]);

@@ -2,7 +2,7 @@ package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
-import com.jalmetor.g.cm.game.ui.Token;
+import com.jalmetor.g.cm.game.scene.Token;
 
 import per.sunmes.lesrb.action.RunAction;
 
@@ -26,7 +26,7 @@ final class CoinRewardScreen$5 extends RunAction {
 	// The passed action is stopped before the 0.1 second move to y -30 is queued.
 	token.removeAction(this.action);
 	float x = token.getX();
-	float hiddenY = this.owner.hiddenY;
+	float hiddenY = this.owner.baseY;
 	token.addAction(Actions.moveTo(x, -30.0F, 0.1F));
   }
 }

@@ -1,6 +1,6 @@
 package com.jalmetor.tutorial;
 
-import com.jalmetor.g.cm.game.ui.GameScene;
+import com.jalmetor.g.cm.game.scene.GameScene;
 
 import per.sunmes.lesrb.action.RunAction;
 
@@ -15,6 +15,6 @@ final class CoinRewardScreen$6 extends RunAction {
   }
 
   public final void run() {
-	this.scene.advance();
+	this.scene.finish();
   }
 }

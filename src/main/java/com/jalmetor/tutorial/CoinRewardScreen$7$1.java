@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.jalmetor.g.cm.game.plate.item.Dispenser;
+import com.jalmetor.g.cm.game.plate.tools.Dispenser;
 
 final class CoinRewardScreen$7$1 extends Action {
   private CoinRewardScreen$7 owner;
@@ -16,8 +16,8 @@ final class CoinRewardScreen$7$1 extends Action {
    * Finishes after one advance as soon as slot 0 holds anything at all.
    */
   public final boolean act(float delta) {
-    if(this.item.getSlots()[0] != null) {
-      this.owner.scene.advance();
+    if(this.item.getItems()[0] != null) {
+      this.owner.scene.finish();
       return true;
     } else {
       return false;

@@ -1,7 +1,7 @@
 package com.jalmetor.tutorial;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
-import com.jalmetor.g.cm.game.plate.item.Dispenser;
+import com.jalmetor.g.cm.game.plate.tools.Dispenser;
 
 final class CoinRewardScreen$8$1 extends Action {
   private CoinRewardScreen$8 owner;
@@ -14,8 +14,8 @@ final class CoinRewardScreen$8$1 extends Action {
 
   public final boolean act(float delta) {
     // The parent check stops the hint being removed twice. Item 0 must be non-null.
-    if(this.item.getItems()[0].isReady() && this.owner.scene.getHint().getParent() != null) {
-	this.owner.scene.getHint().remove();
+    if(this.item.getItems()[0].isReady() && this.owner.scene.getPointer().getParent() != null) {
+	this.owner.scene.getPointer().remove();
       // This step only removes the hint and never advances the scene.
       return true;
     } else {

@@ -1,6 +1,6 @@
 package com.jalmetor.tutorial;
 
-import com.jalmetor.g.cm.game.plate.item.Dispenser;
+import com.jalmetor.g.cm.game.plate.tools.Dispenser;
 
 import per.sunmes.lesrb.action.RunAction;
 
@@ -18,6 +18,6 @@ final class CoinRewardScreen$8$2 extends RunAction {
    */
   public final void run() {
     this.item.setCapacity(1000000.0F);
-    this.owner.scene.advance();
+    this.owner.scene.finish();
   }
 }

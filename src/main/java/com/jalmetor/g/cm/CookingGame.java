@@ -8,17 +8,21 @@ import com.jalmetor.g.cm.data.model.ItemData;
 import com.jalmetor.g.cm.data.model.Recipe;
 import com.jalmetor.g.cm.game.plate.food.Decorations;
 import com.jalmetor.g.cm.game.plate.food.SpriteSheet;
+import com.jalmetor.tutorial.CoinRewardScreen;
 
 import per.sunmes.lesrb.config.Registry;
+import per.sunmes.lesrb.screen.ScreenManager;
 
 /**
- * 游戏入口：读取数据和图片
+ * 游戏入口：读取数据和图片，然后开始第一课
  */
 public class CookingGame extends Game {
 
     @Override
     public void create() {
         loadData();
+        ScreenManager.setGame(this);
+        ScreenManager.setScreen(new CoinRewardScreen());
     }
 
     /**
