@@ -30,7 +30,6 @@ public final class Registry {
      */
     public static <T> void load(Class<T> type, FileHandle file) {
         Json json = new Json();
-        json.setIgnoreUnknownFields(false);
         Map<Integer, T> objects = getAll(type);
         for (JsonValue entry = new JsonReader().parse(file).child; entry != null; entry = entry.next) {
             objects.put(Integer.parseInt(entry.name), json.readValue(type, entry));

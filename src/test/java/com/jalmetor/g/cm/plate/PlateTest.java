@@ -102,10 +102,9 @@ class PlateTest {
         assertEquals(125, bowlPlate.getResultType());
         assertSame(herbs, bowlPlate.getGarnish());
         assertEquals(35, herbs.getY());
-        Group children = bowlPlate;
-        assertSame(bowl, children.getChildren().first());
-        assertSame(((Garnish) herbs).getIndicator(), children.getChildren().peek());
-        assertTrue(children.getChildren().get(3) instanceof Image, "the bowl front draws above the items");
+        assertSame(bowl, bowlPlate.getChildren().first());
+        assertSame(((Garnish) herbs).getIndicator(), bowlPlate.getChildren().peek());
+        assertTrue(bowlPlate.getChildren().get(3) instanceof Image, "the bowl front draws above the items");
         assertEquals(bowlPlate.getHeight(), bowlPlate.getTopY());
 
         Decor overlay = new Decor(Decorations.sprites[0]);

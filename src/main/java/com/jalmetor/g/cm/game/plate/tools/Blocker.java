@@ -1,20 +1,11 @@
 package com.jalmetor.g.cm.game.plate.tools;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.jalmetor.g.cm.data.Quadrangle;
-import com.jalmetor.g.cm.entity.Region;
 
 /**
  * 挡板：拒绝所有放下的物品
  */
-public class Blocker extends Actor implements Region {
-
-    private final Quadrangle outline = new Quadrangle();
-
-    @Override
-    public Quadrangle getOutline() {
-        return outline.set(getX(), getY(), getWidth(), getHeight());
-    }
+public class Blocker extends KitchenRegion {
 
     @Override
     public boolean accept(Actor item) {

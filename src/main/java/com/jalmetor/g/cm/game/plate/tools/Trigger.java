@@ -1,10 +1,8 @@
 package com.jalmetor.g.cm.game.plate.tools;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.jalmetor.g.cm.data.Quadrangle;
 import com.jalmetor.g.cm.drag.DropTarget;
-import com.jalmetor.g.cm.entity.Region;
 import com.jalmetor.g.cm.plate.FoodItem;
 import com.jalmetor.g.cm.plate.PlateStack;
 
@@ -15,9 +13,8 @@ import per.sunmes.lesrb.util.ActorUtils;
 /**
  * 装盘台：放上食物就开始一个盘子，之后的食物按配方加上去；盘子可以拿走再放回
  */
-public class Trigger extends Group implements Region, DropTarget {
+public class Trigger extends KitchenRegion implements DropTarget {
 
-    private final Quadrangle outline = new Quadrangle();
     private final PlateStack[] slots = new PlateStack[1];
     private final Supplier<? extends PlateStack> kind;
 
@@ -30,11 +27,6 @@ public class Trigger extends Group implements Region, DropTarget {
 
     public PlateStack[] getSlots() {
         return slots;
-    }
-
-    @Override
-    public Quadrangle getOutline() {
-        return outline.set(getX(), getY(), getWidth(), getHeight());
     }
 
     @Override
