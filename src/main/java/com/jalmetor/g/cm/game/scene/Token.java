@@ -23,6 +23,7 @@ public class Token extends Group implements Region {
     private static final float WIDTH = 140, HEIGHT = 170, PICTURE = 48;
 
     private final Quadrangle outline = new Quadrangle();
+    private final Vector2 corner = new Vector2();
     private final Group bubble = new Group();
     private int[] ids = {};
     private boolean[] flags = {};
@@ -126,7 +127,7 @@ public class Token extends Group implements Region {
      */
     @Override
     public Quadrangle getOutline() {
-        Vector2 corner = localToStageCoordinates(new Vector2());
+        localToStageCoordinates(corner.set(0, 0));
         return outline.set(corner.x, corner.y, getWidth(), getHeight());
     }
 
