@@ -3,7 +3,9 @@ package com.jalmetor.tutorial;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.utils.Align;
 import com.jalmetor.g.cm.CookingGame;
 import com.jalmetor.g.cm.TestGdx;
 import com.jalmetor.g.cm.game.plate.tools.Limits;
@@ -84,7 +86,10 @@ class LessonsTest {
         run(0.5f);
         drag(1077, 97, SEAT1_X, CUSTOMER_Y);
         assertFalse(screen.slots[1].getFlags()[0], "the blocker refuses the snack");
+        Actor snack = ((Group) screen.stage.getRoot().getChildren().peek()).getChildren().first();
         run(0.5f);
+        assertNull(snack.getParent(), "the snack went back to the cart");
+        assertEquals(1077.5f, snack.getX(Align.center), 0.01f);
         assertEquals(1, screen.scene.getPhase());
         run(2.6f);
         drag(1077, 97, SEAT1_X, CUSTOMER_Y);
