@@ -101,6 +101,8 @@ public class PlateStack extends Group {
             foodIdSum += item.getFoodId();
         }
         // check the config
+        this.resultType = 0;
+        this.recipe = null;
         lab: for (Recipe r : Registry.getAll(Recipe.class).values()) {
             if (itemTypes.length != r.getIngredients().length) continue;
             Array<Integer> missing = new Array<>();

@@ -40,11 +40,14 @@ class PlateTest {
         assertFalse(plate.tryAdd(a.a(BUN)), "recipe 112 allows nothing more");
 
         Registry.getAll(Recipe.class).put(900,
-                new Json().fromJson(Recipe.class, "{resultType: 900, ingredients: [9], allowedTypes: [9]}"));
+                new Json().fromJson(Recipe.class, "{resultType: 900, ingredients: [9], allowedTypes: [9, 3]}"));
         try {
             PlateStack snacks = new PlateStack();
             snacks.tryAdd(a.a(SNACK));
             assertFalse(snacks.tryAdd(a.a(SNACK)), "a type already on the plate");
+            assertTrue(snacks.tryAdd(a.a(PATTY)));
+            assertEquals(0, snacks.getResultType(), "snack and patty match no recipe");
+            assertThrows(RuntimeException.class, () -> snacks.tryAdd(a.a(BUN)), "no stale allowed types");
         } finally {
             Registry.getAll(Recipe.class).remove(900);
         }
