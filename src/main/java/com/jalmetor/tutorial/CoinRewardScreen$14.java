@@ -8,7 +8,7 @@ import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Runs with a Token as data. It gives the token the single order 103, stops the passed action and
- * moves the token to y -30 in 0.1 s.
+ * moves the token to the screen's baseY in 0.1 s.
  */
 final class CoinRewardScreen$14 extends RunAction {
 	private Action action;
@@ -28,6 +28,6 @@ final class CoinRewardScreen$14 extends RunAction {
 		token.removeAction(action);
 		float x = token.getX();
 		float baseY = screen.baseY;
-		token.addAction(Actions.moveTo(x, -30.0F, 0.1F));
+		token.addAction(Actions.moveTo(x, baseY, 0.1F));
 	}
 }

@@ -8,7 +8,7 @@ import per.sunmes.lesrb.action.RunAction;
 
 /**
  * Run action on the Token passed as data. It sets the token's values to id 112, stops the given
- * action, and drops the token to y = -30.
+ * action, and drops the token to the screen's baseY.
  */
 final class CoinRewardScreen$20 extends RunAction {
 	private CoinRewardScreen tutorial;
@@ -28,6 +28,6 @@ final class CoinRewardScreen$20 extends RunAction {
 		// Keeping x makes the 0.1 s move purely vertical.
 		float x = ((Token) this.data).getX();
 		float baseY = this.tutorial.baseY;
-		((Token) this.data).addAction(Actions.moveTo(x, -30.0f, 0.1f));
+		((Token) this.data).addAction(Actions.moveTo(x, baseY, 0.1f));
 	}
 }

@@ -77,8 +77,8 @@ public class CoinRewardScreen implements Screen {
     final Array<DropTarget> dropTargets = new Array<>();
     /** The three seats at the counter. */
     final Token[] slots = new Token[3];
-    /** Height of the customers' layer; customers stand at y -30 in it. */
-    final float baseY = 410;
+    /** Height the customers stand at, their lower part hidden behind the counter. */
+    final float baseY = 380;
     final Group effectLayer = new Group();
     final Actor headerActor = ActorUtils.createImage(BLANK);
     final CoinCounter coinDisplay;
@@ -102,7 +102,6 @@ public class CoinRewardScreen implements Screen {
         floor.setColor(0.62f, 0.66f, 0.7f, 1);
         floor.setBounds(0, 0, 1136, 380);
         kitchen.addActor(floor);
-        customers.setY(baseY);
         headerActor.setColor(0.55f, 0.38f, 0.2f, 1);
         headerActor.setBounds(0, 380, 1136, 90);
         coinDisplay = new CoinCounter(style);
@@ -239,7 +238,7 @@ public class CoinRewardScreen implements Screen {
      */
     private Token addCustomer(int seat) {
         Token token = new Token();
-        token.setPosition(-token.getWidth() - 30, -30);
+        token.setPosition(-token.getWidth() - 30, baseY);
         token.setLeaveCallback(leave);
         slots[seat] = token;
         customers.addActor(token);

@@ -111,6 +111,7 @@ class LessonsTest {
     void lesson2SteakOnTheGrillToTheCustomer() {
         start(1);
         run(3);
+        assertEquals(screen.baseY, screen.slots[1].getY(), "the customer stands at the counter");
         drag(310, 150, 560, 170);
         run(0.1f);
         drag(560, 170, SEAT1_X, CUSTOMER_Y);
@@ -128,6 +129,7 @@ class LessonsTest {
     void lesson3FriesToTheCustomer() {
         start(2);
         run(3);
+        assertEquals(screen.baseY, screen.slots[1].getY());
         tap(540, 170);
         run(3.2f);
         drag(540, 170, SEAT1_X, CUSTOMER_Y);
@@ -139,6 +141,7 @@ class LessonsTest {
     void lesson4BurgerBuiltOnTheStation() {
         start(3);
         run(3);
+        assertEquals(screen.baseY, screen.slots[1].getY());
         tap(251, 300);
         run(3.5f);
         tap(345, 283);
@@ -165,6 +168,7 @@ class LessonsTest {
     void lesson6EndsByItselfAndCoinsAreCollectedByATouch() {
         start(5);
         run(3.5f);
+        assertEquals(screen.baseY, screen.slots[2].getY());
         tap(251, 300);
         run(6.5f);
         tap(251, 300);
