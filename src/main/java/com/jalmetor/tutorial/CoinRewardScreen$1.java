@@ -152,7 +152,7 @@ final class CoinRewardScreen$1 implements Callback {
 			token.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveBy(x - token.getX(), 0.0F, Math.abs((x - token.getX()) / 400.0F)), Actions.removeActor()));
 			CoinRewardScreen counted = screen;
 			counted.pendingCount--;
-			screen.countLabel.setText(android.support.graphics.drawable.c.a.a("%d", new Object[]{Integer.valueOf(screen.pendingCount)}));
+			screen.countLabel.setText(String.format("%d", screen.pendingCount));
 			CoinRewardScreen left = screen;
 			left.remaining--;
 			// Uses <= so the round also ends if the count drops below zero.

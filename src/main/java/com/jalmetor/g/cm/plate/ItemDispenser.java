@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Align;
 import com.jalmetor.g.cm.drag.DropTarget;
 import com.jalmetor.g.cm.data.Quadrangle;
+import com.jalmetor.g.cm.game.plate.food.FoodFactory;
 
 import per.sunmes.lesrb.util.ActorRenderer;
 import per.sunmes.lesrb.util.ActorUtils;
@@ -58,7 +59,7 @@ public class ItemDispenser extends Actor implements DropTarget {
      */
     public FoodItem spawnItem() {
         if (current == null || current.getParent() == null) {
-            current = android.support.graphics.drawable.c.a.a(foodId);
+            current = FoodFactory.create(foodId);
             ActorUtils.centerOver(current, this);
             current.setOrigin(Align.center);
             current.setScale(0);

@@ -2,11 +2,11 @@ package com.jalmetor.g.cm.game;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import android.support.graphics.drawable.c.a;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.jalmetor.g.cm.TestGdx;
+import com.jalmetor.g.cm.game.plate.food.FoodFactory;
 import com.jalmetor.g.cm.game.plate.food.SpriteSheet;
 import com.jalmetor.g.cm.game.plate.tools.*;
 import com.jalmetor.g.cm.game.scene.GameScene;
@@ -60,20 +60,20 @@ class PiecesTest {
         List<Object> left = new ArrayList<>();
         token.setLeaveCallback(left::add);
         token.setFrames(new int[]{SNACK, 112}, new TextureRegion[]{SpriteSheet.sprites[0], SpriteSheet.sprites[1]});
-        assertFalse(token.accept(a.a(STEAK)));
+        assertFalse(token.accept(FoodFactory.create(STEAK)));
         assertFalse(token.accept(new Group()));
         Group hand = new Group();
-        FoodItem snack = a.a(SNACK);
+        FoodItem snack = FoodFactory.create(SNACK);
         hand.addActor(snack);
         assertTrue(token.accept(snack));
         assertNull(snack.getParent());
         assertArrayEquals(new boolean[]{true, false}, token.getFlags());
-        assertFalse(token.accept(a.a(SNACK)), "already served");
+        assertFalse(token.accept(FoodFactory.create(SNACK)), "already served");
         assertTrue(left.isEmpty());
 
         PlateStack burger = new BurgerPlate();
-        burger.tryAdd(a.a(BUN));
-        burger.tryAdd(a.a(PATTY));
+        burger.tryAdd(FoodFactory.create(BUN));
+        burger.tryAdd(FoodFactory.create(PATTY));
         token.act(Limits.maxValue);
         assertTrue(token.accept(burger));
         assertEquals(List.of(token), left);
@@ -83,22 +83,22 @@ class PiecesTest {
         Token slow = new Token();
         slow.setFrames(new int[]{SNACK}, new TextureRegion[]{SpriteSheet.sprites[0]});
         slow.act(Limits.maxValue + 1);
-        slow.accept(a.a(SNACK));
+        slow.accept(FoodFactory.create(SNACK));
         assertEquals(0, slow.getTips());
     }
 
     @Test
     void binBlockerAndMarker() {
         Group hand = new Group();
-        FoodItem food = a.a(SNACK);
+        FoodItem food = FoodFactory.create(SNACK);
         hand.addActor(food);
         assertTrue(new Eraser().accept(food));
         assertNull(food.getParent());
-        assertFalse(new Blocker().accept(a.a(SNACK)));
+        assertFalse(new Blocker().accept(FoodFactory.create(SNACK)));
         Marker marker = new Marker();
-        FoodItem first = a.a(DRINK);
+        FoodItem first = FoodFactory.create(DRINK);
         assertTrue(marker.accept(first));
-        assertFalse(marker.accept(a.a(DRINK)));
+        assertFalse(marker.accept(FoodFactory.create(DRINK)));
         assertSame(first, marker.getTarget()[0]);
         assertSame(marker, first.getParent());
     }
@@ -109,12 +109,12 @@ class PiecesTest {
         spot.setBounds(10, 20, 100, 80);
         assertTrue(spot.getOutline().contains(50, 50));
         assertNull(spot.findTarget(50, 50));
-        assertTrue(spot.accept(a.a(BUN)));
+        assertTrue(spot.accept(FoodFactory.create(BUN)));
         PlateStack plate = spot.getSlots()[0];
         assertTrue(plate instanceof BurgerPlate);
         assertEquals(111, plate.getResultType());
-        assertFalse(spot.accept(a.a(SNACK)));
-        assertTrue(spot.accept(a.a(PATTY)));
+        assertFalse(spot.accept(FoodFactory.create(SNACK)));
+        assertTrue(spot.accept(FoodFactory.create(PATTY)));
         assertEquals(112, plate.getResultType());
         assertFalse(spot.accept(new BurgerPlate()), "the spot is taken");
 
@@ -162,7 +162,7 @@ class PiecesTest {
     void grillCooksThenBurnsUnlessCapacityIsRaised() {
         Dispenser grill = new Dispenser();
         grill.setBounds(0, 0, 160, 100);
-        grill.dropOn(a.a(STEAK), 0, 0);
+        grill.dropOn(FoodFactory.create(STEAK), 0, 0);
         assertNotNull(grill.getItems()[0]);
         grill.act(2.9f);
         assertFalse(grill.getItems()[0].isReady());
@@ -173,7 +173,7 @@ class PiecesTest {
         assertNull(grill.getItems()[0], "burnt food is thrown away");
         assertEquals(0, grill.getChildren().size);
 
-        grill.dropOn(a.a(STEAK), 0, 0);
+        grill.dropOn(FoodFactory.create(STEAK), 0, 0);
         grill.setCapacity(1000000);
         grill.act(3);
         grill.act(20);

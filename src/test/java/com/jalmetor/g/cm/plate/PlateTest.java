@@ -2,7 +2,6 @@ package com.jalmetor.g.cm.plate;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import android.support.graphics.drawable.c.a;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.utils.Align;
@@ -10,6 +9,7 @@ import com.badlogic.gdx.utils.Json;
 import com.jalmetor.g.cm.TestGdx;
 import com.jalmetor.g.cm.data.model.Recipe;
 import com.jalmetor.g.cm.game.plate.food.Decorations;
+import com.jalmetor.g.cm.game.plate.food.FoodFactory;
 import com.jalmetor.g.cm.game.plate.food.Garnish;
 import com.jalmetor.g.cm.game.plate.food.SpriteSheet;
 
@@ -31,39 +31,39 @@ class PlateTest {
     @Test
     void tryAddFollowsTheRecipes() {
         PlateStack plate = new PlateStack();
-        assertTrue(plate.tryAdd(a.a(BUN)));
+        assertTrue(plate.tryAdd(FoodFactory.create(BUN)));
         assertEquals(111, plate.getResultType());
-        assertFalse(plate.tryAdd(a.a(SNACK)), "type not allowed by recipe 111");
-        assertTrue(plate.tryAdd(a.a(PATTY)));
+        assertFalse(plate.tryAdd(FoodFactory.create(SNACK)), "type not allowed by recipe 111");
+        assertTrue(plate.tryAdd(FoodFactory.create(PATTY)));
         assertEquals(112, plate.getResultType());
         assertEquals(BUN + PATTY, plate.getFoodIdSum());
-        assertFalse(plate.tryAdd(a.a(BUN)), "recipe 112 allows nothing more");
+        assertFalse(plate.tryAdd(FoodFactory.create(BUN)), "recipe 112 allows nothing more");
 
         Registry.getAll(Recipe.class).put(900,
                 new Json().fromJson(Recipe.class, "{resultType: 900, ingredients: [9], allowedTypes: [9, 3]}"));
         try {
             PlateStack snacks = new PlateStack();
-            snacks.tryAdd(a.a(SNACK));
-            assertFalse(snacks.tryAdd(a.a(SNACK)), "a type already on the plate");
-            assertTrue(snacks.tryAdd(a.a(PATTY)));
+            snacks.tryAdd(FoodFactory.create(SNACK));
+            assertFalse(snacks.tryAdd(FoodFactory.create(SNACK)), "a type already on the plate");
+            assertTrue(snacks.tryAdd(FoodFactory.create(PATTY)));
             assertEquals(0, snacks.getResultType(), "snack and patty match no recipe");
-            assertThrows(RuntimeException.class, () -> snacks.tryAdd(a.a(BUN)), "no stale allowed types");
+            assertThrows(RuntimeException.class, () -> snacks.tryAdd(FoodFactory.create(BUN)), "no stale allowed types");
         } finally {
             Registry.getAll(Recipe.class).remove(900);
         }
 
         PlateStack steak = new PlateStack();
-        assertTrue(steak.tryAdd(a.a(STEAK)), "the first item is always taken");
-        assertThrows(RuntimeException.class, () -> steak.tryAdd(a.a(PATTY)));
+        assertTrue(steak.tryAdd(FoodFactory.create(STEAK)), "the first item is always taken");
+        assertThrows(RuntimeException.class, () -> steak.tryAdd(FoodFactory.create(PATTY)));
     }
 
     @Test
     void heldPreviewLeavesAGapUntilReleased() {
         PlateStack plate = new PlateStack();
-        FoodItem patty = a.a(PATTY);
+        FoodItem patty = FoodFactory.create(PATTY);
         plate.tryAdd(patty);
         assertEquals(25, patty.getY(Align.center), 0.01f);
-        FoodItem bun = a.a(BUN);
+        FoodItem bun = FoodFactory.create(BUN);
         plate.setHeld(bun);
         assertEquals(31, patty.getY(Align.center), 0.01f, "the bun sorts below and keeps its slot");
         assertNull(bun.getParent());
@@ -74,13 +74,13 @@ class PlateTest {
     @Test
     void burgerGlidesAndShowsTheTopOverABun() {
         BurgerPlate pattyOnly = new BurgerPlate();
-        pattyOnly.tryAdd(a.a(PATTY));
+        pattyOnly.tryAdd(FoodFactory.create(PATTY));
         assertEquals(1, pattyOnly.getChildren().size);
 
         BurgerPlate plate = new BurgerPlate();
-        FoodItem bun = a.a(BUN);
+        FoodItem bun = FoodFactory.create(BUN);
         plate.tryAdd(bun);
-        FoodItem patty = a.a(PATTY);
+        FoodItem patty = FoodFactory.create(PATTY);
         plate.tryAdd(patty);
         assertNotEquals(31, patty.getY(Align.center), 0.01f);
         plate.act(0.1f);
@@ -92,9 +92,9 @@ class PlateTest {
     @Test
     void bowlPutsEachTypeAtItsAnchor() {
         BowlPlate bowlPlate = new BowlPlate();
-        FoodItem bowl = a.a(BOWL);
-        FoodItem soup = a.a(SOUP);
-        FoodItem herbs = a.a(HERBS);
+        FoodItem bowl = FoodFactory.create(BOWL);
+        FoodItem soup = FoodFactory.create(SOUP);
+        FoodItem herbs = FoodFactory.create(HERBS);
         assertTrue(bowlPlate.tryAdd(bowl));
         assertEquals(47.5f, bowl.getX(Align.center), 0.01f);
         assertEquals(0, bowl.getY());
@@ -138,8 +138,8 @@ class PlateTest {
 
     @Test
     void factoryMakesGarnishForTypes10To12() {
-        assertTrue(a.a(HERBS) instanceof Garnish);
-        FoodItem bun = a.a(BUN);
+        assertTrue(FoodFactory.create(HERBS) instanceof Garnish);
+        FoodItem bun = FoodFactory.create(BUN);
         assertFalse(bun instanceof Garnish);
         assertEquals(2, bun.getType());
         assertEquals(64, bun.getWidth());
