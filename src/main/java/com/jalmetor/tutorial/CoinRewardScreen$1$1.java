@@ -3,6 +3,7 @@ package com.jalmetor.tutorial;
 import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import per.sunmes.lesrb.action.RunAction;
 import per.sunmes.lesrb.game.SoundPlayer;
@@ -34,7 +35,7 @@ final class CoinRewardScreen$1$1 extends RunAction {
 		// sparkle burst over the coin group
 		for(int i = 0; i < 30; ++i) {
 			Image star = ActorUtils.createImage("dialog/common/xinxing.png");
-			star.setOrigin(1);
+			star.setOrigin(Align.center);
 			star.setScale(RandomUtils.random(0.2F, 1.0F));
 			star.getColor().a = 0.0F;
 			group.getParent().addActor(star);
@@ -42,9 +43,9 @@ final class CoinRewardScreen$1$1 extends RunAction {
 				@Override
 				public final void run() {
 					// The position is only set once the random delay ends, so the stars follow the
-					// group's current place. Align 1 centres each star on its point, and the group
+					// group's current place. Each star is centred on its point, and the group
 					// offset turns it into parent coordinates.
-					actor.setPosition(RandomUtils.random(0.0F, group.getWidth()), RandomUtils.random(0.0F, group.getHeight()), 1);
+					actor.setPosition(RandomUtils.random(0.0F, group.getWidth()), RandomUtils.random(0.0F, group.getHeight()), Align.center);
 					actor.moveBy(group.getX(), group.getY());
 					ActorUtils.refreshActor(actor);
 				}

@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 
 import per.sunmes.lesrb.action.RunAction;
 import per.sunmes.lesrb.game.SoundPlayer;
@@ -33,14 +34,14 @@ final class CoinRewardScreen$1$2 extends InputListener {
 			collected=true;
 			for(int i = 0; i < 10; ++i) {
 				Image star = ActorUtils.createImage("dialog/common/xinxing.png");
-				star.setOrigin(1);
+				star.setOrigin(Align.center);
 				star.setScale(RandomUtils.random(0.2F, 1.0F));
 				star.getColor().a = 0.0F;
 				group.getParent().addActor(star);
 				star.addAction(Actions.sequence(Actions.delay(RandomUtils.random(0.0F, 0.4F)), new RunAction() {
 					@Override
 					public final void run() {
-						actor.setPosition(RandomUtils.random(0.0F, group.getWidth()), RandomUtils.random(0.0F, group.getHeight()), 1);
+						actor.setPosition(RandomUtils.random(0.0F, group.getWidth()), RandomUtils.random(0.0F, group.getHeight()), Align.center);
 						actor.moveBy(group.getX(), group.getY());
 						ActorUtils.refreshActor(actor);
 					}

@@ -6,6 +6,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.actions.RepeatAction;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.utils.Align;
 import com.jalmetor.g.cm.game.scene.Token;
 
 import per.sunmes.lesrb.callback.Callback;
@@ -52,13 +53,11 @@ final class CoinRewardScreen$1 implements Callback {
 				bounds.setSize(90.0F, 80.0F);
 				group.addActor(bounds);
 				group.setSize(bounds.getWidth(), bounds.getHeight());
-				// Align 4 is bottom. The group's bottom centre sits at the token's centre x, 20
-				// below the header.
-				group.setPosition(token.getX() + token.getWidth() / 2.0F, screen.headerActor.getY() - 20.0F, 4);
-				CoinRewardScreen owner = screen;
+				// The group's bottom centre sits at the token's centre x, 20 below the header.
+				group.setPosition(token.getX() + token.getWidth() / 2.0F, screen.headerActor.getY() - 20.0F, Align.bottom);
 				// coinsEarned gets only the base coins, and tips go to bonusCoins. The amount
 				// handed to the collectors is coins plus tips.
-				owner.coinsEarned += coins;
+				screen.coinsEarned += coins;
 
 				int i;
 				int row;
@@ -84,7 +83,7 @@ final class CoinRewardScreen$1 implements Callback {
 					}
 
 					x = x + 10.0F;
-					float y = (float)row + (float)offset + 6.0F;
+					float y = row + offset + 6.0F;
 					// Coin i=6 is shifted left to x 4.
 					if(i == 6) {
 						x -= 6.0F;
@@ -93,7 +92,7 @@ final class CoinRewardScreen$1 implements Callback {
 					image.setPosition(x, y);
 					image.getColor().a = 0.0F;
 					// Coins start 0.03 s apart, and the last one (i=10) starts at 0.30 s.
-					image.addAction(Actions.sequence(Actions.delay((float)i * 0.03F), Actions.parallel(Actions.moveBy(0.0F, -35.0F, 0.5F, Interpolation.sineIn), Actions.fadeIn(0.2F))));
+					image.addAction(Actions.sequence(Actions.delay(i * 0.03F), Actions.parallel(Actions.moveBy(0.0F, -35.0F, 0.5F, Interpolation.sineIn), Actions.fadeIn(0.2F))));
 				}
 
 				image = ActorUtils.createImage("dialog/common/jinbi-dange2.png");
@@ -114,9 +113,9 @@ final class CoinRewardScreen$1 implements Callback {
 							offset = 0;
 						}
 
-						image.setPosition(30.0F, (float)row + (float)offset);
+						image.setPosition(30.0F, row + offset);
 						image.getColor().a = 0.0F;
-						image.addAction(Actions.sequence(Actions.delay((float)i * 0.03F), Actions.parallel(Actions.moveBy(0.0F, -35.0F, 0.5F, Interpolation.sineIn), Actions.fadeIn(0.2F))));
+						image.addAction(Actions.sequence(Actions.delay(i * 0.03F), Actions.parallel(Actions.moveBy(0.0F, -35.0F, 0.5F, Interpolation.sineIn), Actions.fadeIn(0.2F))));
 					}
 
 					image = ActorUtils.createImage("dialog/common/xiaofei2.png");
@@ -125,8 +124,7 @@ final class CoinRewardScreen$1 implements Callback {
 					image.getColor().a = 0.0F;
 					image.addAction(Actions.sequence(Actions.delay(0.24F), Actions.parallel(Actions.moveBy(0.0F, -35.0F, 0.5F, Interpolation.sineIn), Actions.fadeIn(0.2F))));
 					coins += tips;
-					owner = screen;
-					owner.bonusCoins += tips;
+					screen.bonusCoins += tips;
 				}
 
 				// collected automatically after a delay, or earlier by touching the group
@@ -143,18 +141,16 @@ final class CoinRewardScreen$1 implements Callback {
 				x = screen.getWidth() + token.getWidth() + 30.0F;
 			}
 
-			// repeat(-1) bobs forever. The removeActor at the end of the move sequence is what
+			// The bob repeats forever. The removeActor at the end of the move sequence is what
 			// stops it.
-			RepeatAction bounce = Actions.repeat(-1, Actions.sequence(Actions.moveBy(0.0F, 15.0F, 0.2F), Actions.moveBy(0.0F, -15.0F, 0.2F)));
+			RepeatAction bounce = Actions.repeat(RepeatAction.FOREVER, Actions.sequence(Actions.moveBy(0.0F, 15.0F, 0.2F), Actions.moveBy(0.0F, -15.0F, 0.2F)));
 			token.addAction(Actions.sequence(Actions.delay(0.5F), bounce));
 			// Duration is distance / 400, a fixed speed of 400 units per second. For example, 800
 			// units takes 2 s.
 			token.addAction(Actions.sequence(Actions.delay(0.5F), Actions.moveBy(x - token.getX(), 0.0F, Math.abs((x - token.getX()) / 400.0F)), Actions.removeActor()));
-			CoinRewardScreen counted = screen;
-			counted.pendingCount--;
+			screen.pendingCount--;
 			screen.countLabel.setText(String.format("%d", screen.pendingCount));
-			CoinRewardScreen left = screen;
-			left.remaining--;
+			screen.remaining--;
 			// Uses <= so the round also ends if the count drops below zero.
 			if(screen.remaining <= 0) {
 				screen.endRound( false, 0.0F);
