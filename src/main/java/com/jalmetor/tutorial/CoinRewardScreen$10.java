@@ -40,7 +40,6 @@ final class CoinRewardScreen$10 implements Callback {
 		Actor to = scene.addToken(toActor);
 		ActorUtils.refreshActor(to);
 		scene.refresh();
-		GameScene guide = scene;
 		float toX = to.getX();
 		float toHalfWidth = to.getWidth() / 2.0F;
 		float toY = to.getY();
@@ -49,7 +48,7 @@ final class CoinRewardScreen$10 implements Callback {
 		float fromHalfWidth = from.getWidth() / 2.0F;
 		float fromY = from.getY();
 		// The hint takes the centres of both highlighted actors, target first.
-		guide.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
+		scene.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
 
 		// remove every Blocker, stepping back one index after each removal
 		int next;

@@ -44,8 +44,7 @@ final class CoinRewardScreen$13 extends InputListener {
 					if(target instanceof TimedTarget) {
 						target.findTarget(0.0F, 0.0F);
 						((TimedTarget)target).setDuration(3.0F);
-						GameScene guide = scene;
-						guide.addAction(Actions.sequence(Actions.delay(3.1F), new RunAction() {
+						scene.addAction(Actions.sequence(Actions.delay(3.1F), new RunAction() {
 							@Override
 							public final void run() {
 								scene.finish();

@@ -41,7 +41,6 @@ final class CoinRewardScreen$17 implements Callback {
 		Actor to = scene.addToken(toActor);
 		ActorUtils.refreshActor(to);
 		scene.refresh();
-		GameScene guide = scene;
 		float toX = to.getX();
 		float toHalfWidth = to.getWidth() / 2.0F;
 		float toY = to.getY();
@@ -50,7 +49,7 @@ final class CoinRewardScreen$17 implements Callback {
 		float fromHalfWidth = from.getWidth() / 2.0F;
 		float fromY = from.getY();
 		// The hint takes the centres of both highlighted actors, target first.
-		guide.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
+		scene.drawLink(toX + toHalfWidth, toY + toHalfHeight, fromX + fromHalfWidth, from.getHeight() / 2.0F + fromY);
 
 		// remove every Eraser and ClearableRegion, stepping back one index after each removal
 		int next;

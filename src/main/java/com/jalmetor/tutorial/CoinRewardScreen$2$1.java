@@ -14,8 +14,8 @@ import per.sunmes.lesrb.action.RunAction;
 final class CoinRewardScreen$2$1 extends InputListener {
 	final CoinRewardScreen$2 owner;
 
-	CoinRewardScreen$2$1(CoinRewardScreen$2 p1) {
-		this.owner = p1;
+	CoinRewardScreen$2$1(CoinRewardScreen$2 owner) {
+		this.owner = owner;
 	}
 
 	@Override
@@ -28,14 +28,11 @@ final class CoinRewardScreen$2$1 extends InputListener {
 				if (target instanceof Walker) {
 					((Walker) target).setSpeed(3f);
 					((Walker) target).start();
-					// Inside the anonymous RunAction, `this` is that action, so the listener is
-					// kept in a local to reach its owner.
-					var listener = this;
 					// A scene finish is queued 3.1 s later for each Walker found.
 					this.owner.scene.addAction(Actions.sequence(Actions.delay(3.1f), new RunAction() {
 						@Override
 						public final void run() {
-							listener.owner.scene.finish();
+							owner.scene.finish();
 						}
 					}));
 				}

@@ -15,14 +15,11 @@ final class CoinRewardScreen$2 implements Callback {
 	private Actor startActor;
 	private Actor endActor;
 
-	CoinRewardScreen$2(CoinRewardScreen p1,
-					   GameScene p2,
-					   Actor p3,
-					   Actor p4) {
-		this.screen = p1;
-		this.scene = p2;
-		this.startActor = p3;
-		this.endActor = p4;
+	CoinRewardScreen$2(CoinRewardScreen screen, GameScene scene, Actor startActor, Actor endActor) {
+		this.screen = screen;
+		this.scene = scene;
+		this.startActor = startActor;
+		this.endActor = endActor;
 	}
 
 	@Override

@@ -29,7 +29,6 @@ final class CoinRewardScreen$32 extends InputListener {
     if(this.scene.getPhase() == 0) {
 	this.scene.getPointer().remove();
 	this.scene.setPhase(1);
-		final CoinRewardScreen$32 that = this;
 
 	 for(DropTarget target : this.owner.dropTargets) {
 	   if(target instanceof Bubble) {
@@ -38,7 +37,7 @@ final class CoinRewardScreen$32 extends InputListener {
 		// twice.
 		this.scene.addAction(Actions.sequence(Actions.delay(6.4F), new RunAction() {
                 public final void run() {
-                   that.scene.finish();
+                   scene.finish();
                   }
         }));
 	  }
@@ -46,7 +45,6 @@ final class CoinRewardScreen$32 extends InputListener {
     } else if(this.scene.getPhase() == 2) {
 	this.scene.getPointer().remove();
 	this.scene.setPhase(3);
-		final CoinRewardScreen$32 that = this;
 
 	 for(DropTarget target : this.owner.dropTargets) {
 	  	 if(target instanceof Bubble) {
@@ -54,7 +52,7 @@ final class CoinRewardScreen$32 extends InputListener {
 		// The state 2 branch waits 3.4 seconds here, against 6.4 in the state 0 branch.
 		this.scene.addAction(Actions.sequence(Actions.delay(3.4F), new RunAction() {
                 public final void run() {
-                   that.scene.finish();
+                   scene.finish();
                   }
         }));
 	  }
