@@ -31,7 +31,6 @@ final class CoinRewardScreen$22 implements Callback {
 		this.scene.addToken(this.thirdActor);
 		this.scene.refresh();
 		// Target is the second token's top-centre: half the width across and the full height up.
-		// Dividing the height by 1 leaves it unchanged.
-		this.scene.moveTo(this.secondActor.getX() + this.secondActor.getWidth() / 2.0f, this.secondActor.getY() + this.secondActor.getHeight() / 1.0f);
+		this.scene.moveTo(this.secondActor.getX() + this.secondActor.getWidth() / 2.0f, this.secondActor.getY() + this.secondActor.getHeight());
 	}
 }

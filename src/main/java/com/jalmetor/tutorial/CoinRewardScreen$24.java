@@ -30,7 +30,7 @@ final class CoinRewardScreen$24 implements Callback {
 		Actor addZone = this.scene.addZone(297.0f, 228.0f, 97.0f, 110.0f);
 		this.scene.refresh();
 		// The target is the zone's top-centre, (297 + 48.5, 228 + 110) = (345.5, 338).
-		this.scene.moveTo(addZone.getX() + addZone.getWidth() / 2.0f, addZone.getY() + addZone.getHeight() / 1.0f);
+		this.scene.moveTo(addZone.getX() + addZone.getWidth() / 2.0f, addZone.getY() + addZone.getHeight());
 		addZone.addListener(new CoinRewardScreen$24$1(this));
 	}
 }

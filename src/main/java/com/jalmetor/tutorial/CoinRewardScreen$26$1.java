@@ -18,7 +18,7 @@ final class CoinRewardScreen$26$1 extends Action {
 	}
 
 	@Override
-	public final boolean act(float progress) {
+	public final boolean act(float delta) {
 		boolean bool2;
 		if (this.trigger.getSlots()[0] != null && this.trigger.getSlots()[0].getResultType() == 112) {
 			this.owner.scene.finish();

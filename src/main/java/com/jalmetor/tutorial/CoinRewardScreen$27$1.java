@@ -15,7 +15,7 @@ final class CoinRewardScreen$27$1 extends Action {
 	}
 
 	@Override
-	public final boolean act(float progress) {
+	public final boolean act(float delta) {
 		boolean bool2;
 		if (this.owner.region.getFlags()[0]) {
 			this.owner.scene.finish();

@@ -14,7 +14,7 @@ final class CoinRewardScreen$3$1 extends Action {
 	}
 
 	@Override
-	public final boolean act(float progress) {
+	public final boolean act(float delta) {
 		boolean bool2;
 		if (this.owner.region.getFlags()[0] && this.owner.region.getFlags()[1]) {
 			this.owner.scene.finish();

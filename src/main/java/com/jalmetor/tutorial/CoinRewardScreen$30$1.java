@@ -18,7 +18,7 @@ final class CoinRewardScreen$30$1 extends Action {
 	}
 
 	@Override
-	public final boolean act(float progress) {
+	public final boolean act(float delta) {
 		boolean bool2;
 		if (this.check.getTarget()[0] != null) {
 			this.owner.scene.finish();

@@ -24,10 +24,10 @@ final class CoinRewardScreen$33 extends RunAction {
 	Token token = (Token)this.data;
 	int[] frames = new int[]{101, 111};
 	token.setFrames(frames, CoinRewardScreen.loadFrames(frames));
-	// The passed action is stopped before the move to hiddenY over 0.1 seconds is queued.
+	// The passed action is stopped before the move to baseY over 0.1 seconds is queued.
 	token.removeAction(this.action);
 	float x = token.getX();
-	float hiddenY = this.owner.baseY;
-	token.addAction(Actions.moveTo(x, hiddenY, 0.1F));
+	float baseY = this.owner.baseY;
+	token.addAction(Actions.moveTo(x, baseY, 0.1F));
   }
 }

@@ -5,11 +5,11 @@ import com.jalmetor.g.cm.game.plate.tools.Trigger;
 
 final class CoinRewardScreen$40$1 extends Action {
   private CoinRewardScreen$40 owner;
-  private Trigger action;
+  private Trigger trigger;
 
-  CoinRewardScreen$40$1(CoinRewardScreen$40 owner, Trigger action) {
+  CoinRewardScreen$40$1(CoinRewardScreen$40 owner, Trigger trigger) {
     this.owner = owner;
-    this.action = action;
+    this.trigger = trigger;
   }
 
   /**
@@ -17,7 +17,7 @@ final class CoinRewardScreen$40$1 extends Action {
    */
   public final boolean act(float delta) {
     // The null check comes first, so an empty slot just keeps waiting.
-    if(this.action.getSlots()[0] != null && this.action.getSlots()[0].getResultType() == 111) {
+    if(this.trigger.getSlots()[0] != null && this.trigger.getSlots()[0].getResultType() == 111) {
       this.owner.scene.finish();
       return true;
     } else {

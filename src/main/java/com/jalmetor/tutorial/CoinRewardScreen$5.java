@@ -23,10 +23,10 @@ final class CoinRewardScreen$5 extends RunAction {
 	Token token = (Token)this.data;
 	int[] frames = new int[]{211};
 	token.setFrames(frames, CoinRewardScreen.loadFrames(frames));
-	// The passed action is stopped before the 0.1 second move to hiddenY is queued.
+	// The passed action is stopped before the 0.1 second move to baseY is queued.
 	token.removeAction(this.action);
 	float x = token.getX();
-	float hiddenY = this.owner.baseY;
-	token.addAction(Actions.moveTo(x, hiddenY, 0.1F));
+	float baseY = this.owner.baseY;
+	token.addAction(Actions.moveTo(x, baseY, 0.1F));
   }
 }

@@ -5,18 +5,18 @@ import com.jalmetor.g.cm.game.plate.tools.Dispenser;
 
 final class CoinRewardScreen$7$1 extends Action {
   private CoinRewardScreen$7 owner;
-  private Dispenser item;
+  private Dispenser dispenser;
 
-  CoinRewardScreen$7$1(CoinRewardScreen$7 owner, Dispenser item) {
+  CoinRewardScreen$7$1(CoinRewardScreen$7 owner, Dispenser dispenser) {
     this.owner = owner;
-    this.item = item;
+    this.dispenser = dispenser;
   }
 
   /**
    * Finishes after one advance as soon as slot 0 holds anything at all.
    */
   public final boolean act(float delta) {
-    if(this.item.getItems()[0] != null) {
+    if(this.dispenser.getItems()[0] != null) {
       this.owner.scene.finish();
       return true;
     } else {

@@ -6,18 +6,18 @@ import per.sunmes.lesrb.action.RunAction;
 
 final class CoinRewardScreen$8$2 extends RunAction {
   private CoinRewardScreen$8 owner;
-  private Dispenser item;
+  private Dispenser dispenser;
 
-  CoinRewardScreen$8$2(CoinRewardScreen$8 owner, Dispenser item) {
+  CoinRewardScreen$8$2(CoinRewardScreen$8 owner, Dispenser dispenser) {
     this.owner = owner;
-    this.item = item;
+    this.dispenser = dispenser;
   }
 
   /**
    * The capacity is raised before the advance, so the next step already sees the new value.
    */
   public final void run() {
-    this.item.setCapacity(1000000.0F);
+    this.dispenser.setCapacity(1000000.0F);
     this.owner.scene.finish();
   }
 }
