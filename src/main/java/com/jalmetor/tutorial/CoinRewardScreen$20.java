@@ -22,12 +22,13 @@ final class CoinRewardScreen$20 extends RunAction {
 
 	@Override
 	public final void run() {
+		Token token = (Token) this.data;
 		int[] ids = new int[]{112};
-		(((Token) this.data)).setFrames(ids, CoinRewardScreen.loadFrames(ids));
-		((Token) this.data).removeAction(this.action);
+		token.setFrames(ids, CoinRewardScreen.loadFrames(ids));
+		token.removeAction(this.action);
 		// Keeping x makes the 0.1 s move purely vertical.
-		float x = ((Token) this.data).getX();
+		float x = token.getX();
 		float baseY = this.tutorial.baseY;
-		((Token) this.data).addAction(Actions.moveTo(x, baseY, 0.1f));
+		token.addAction(Actions.moveTo(x, baseY, 0.1f));
 	}
 }

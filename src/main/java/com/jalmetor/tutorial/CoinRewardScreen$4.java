@@ -23,8 +23,8 @@ final class CoinRewardScreen$4 implements Callback {
     this.scene.refresh();
     // State 5 is also used by a later step that watches a token flag.
     this.scene.setPhase(5);
-    Actor actor;
-    ActorUtils.fillScreen(actor = new Actor());
+    Actor actor = new Actor();
+    ActorUtils.fillScreen(actor);
     this.scene.addActor(actor);
     this.scene.setProgress(0.0F);
     actor.addListener(new CoinRewardScreen$4$1(this));

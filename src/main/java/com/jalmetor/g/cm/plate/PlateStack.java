@@ -174,11 +174,9 @@ public class PlateStack extends Group {
      * Orders by sort rank only; items of equal rank compare as 0.
      */
     public final Comparator<? super FoodItem> sortComparator() {
-        return new Comparator() {
+        return new Comparator<FoodItem>() {
             @Override
-            public final int compare(Object o1, Object o2) {
-                FoodItem item1 = (FoodItem) o1;
-                FoodItem item2 = (FoodItem) o2;
+            public final int compare(FoodItem item1, FoodItem item2) {
                 return PlateStack.getSortRank(item1.getType()) < PlateStack.getSortRank(item2.getType()) ? -1 :
                         PlateStack.getSortRank(item1.getType()) > PlateStack.getSortRank(item2.getType()) ? 1 : 0;
             }
